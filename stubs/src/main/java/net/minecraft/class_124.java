@@ -1,0 +1,6 @@
+// Stand-in for the game's Formatting: yellow, red, green, aqua, gray and gold, in that order.
+package net.minecraft;
+
+public enum class_124 {
+    field_1054, field_1061, field_1060, field_1075, field_1080, field_1065
+}
