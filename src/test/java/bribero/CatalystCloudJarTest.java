@@ -280,11 +280,14 @@ class CatalystCloudJarTest {
     }
 
     @Test
-    void aPotionWithNoEffectsSwitchesTheJarOffOnItsFirstPulse() {
+    void aPotionWithNoEffectsSwitchesTheJarOffAndEmptiesItOnItsFirstPulse() {
         fillAndActivate(potion());
         assertEquals(400, dataInt("ActiveTicks"));
         tick(1);
         assertEquals(0, dataInt("ActiveTicks"));
         assertEquals(0, world.particles);
+        holdOff(potion("minecraft:speed", "3600", "1"));
+        use();
+        assertEquals("Potion stored in jar!", lastMessage());
     }
 }

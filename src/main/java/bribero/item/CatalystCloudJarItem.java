@@ -241,8 +241,8 @@ public class CatalystCloudJarItem extends class_1792 {
         }
         potionNbt.method_10569("effectCount", effectIndex);
         potionNbt.method_10569("color", potionContents.method_8064());
-        // A potion with no effects is still stored. onWorldTick then switches the jar off on its
-        // first pulse.
+        // A potion with no effects is still stored. onWorldTick then switches the jar off and
+        // empties it on its first pulse.
         potionNbt.method_10556(HAS_EFFECTS_KEY, effectIndex > 0);
 
         nbt.method_10566(POTION_KEY, potionNbt);
@@ -411,8 +411,9 @@ public class CatalystCloudJarItem extends class_1792 {
 
                 int effectCount = potionNbt.method_10550("effectCount").orElse(0);
                 if (effectCount <= 0) {
-                    // no effects stored; turn off active
+                    // no effects stored; turn off active and empty the jar
                     nbt.method_10569(ACTIVE_TICKS_KEY, 0);
+                    nbt.method_10551(POTION_KEY);
                     stack.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));
                     continue;
                 }
