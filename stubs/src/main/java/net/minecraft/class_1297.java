@@ -1,12 +1,10 @@
-// Stand-in for the game's Entity: a position in a world.
+// Stand-in for the game's Entity: its position. Nothing reads the world it is made in, so that is not kept.
 package net.minecraft;
 
 public class class_1297 {
-    public final class_1937 world;
     public double x, y, z;
 
     public class_1297(class_1937 world, double x, double y, double z) {
-        this.world = world;
         this.x = x;
         this.y = y;
         this.z = z;
