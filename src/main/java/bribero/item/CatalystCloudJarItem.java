@@ -58,8 +58,8 @@ public class CatalystCloudJarItem extends class_1792 {
     @Override
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 jarStack = user.method_5998(hand);
-        // This is whichever hand did not use the jar, not always the offhand slot.
-        class_1799 offhandStack = user.method_5998(hand == class_1268.field_5808 ? class_1268.field_5810 : class_1268.field_5808);
+        // This is whichever hand did not use the jar.
+        class_1799 otherHandStack = user.method_5998(hand == class_1268.field_5808 ? class_1268.field_5810 : class_1268.field_5808);
 
         class_2487 nbt = jarStack.method_58695(class_9334.field_49628, class_9279.field_49302).method_57461();
         int active = nbt.method_10550(ACTIVE_TICKS_KEY).orElse(0);
@@ -76,15 +76,15 @@ public class CatalystCloudJarItem extends class_1792 {
         // Shift + right click to open options menu
         if (user.method_5715()) {
             if (!world.field_9236) {
-                cycleOptions(jarStack, offhandStack, user);
+                cycleOptions(jarStack, otherHandStack, user);
             }
             return class_1269.field_5812;
         }
 
         // Check if using a potion to store
-        if (offhandStack.method_7909() instanceof class_1812 && !hasStoredPotion(jarStack)) {
+        if (otherHandStack.method_7909() instanceof class_1812 && !hasStoredPotion(jarStack)) {
             if (!world.field_9236) {
-                storePotion(jarStack, offhandStack, user);
+                storePotion(jarStack, otherHandStack, user);
             }
             return class_1269.field_5812;
         }
@@ -134,7 +134,7 @@ public class CatalystCloudJarItem extends class_1792 {
     }
 
     /**
-     * Work out the tier an offhand catalyst would give; never applies it
+     * Work out the tier a catalyst in the other hand would give; never applies it
      */
     private boolean tryUpgrade(class_1799 jarStack, class_1799 catalystStack, class_1657 player, class_1937 world) {
         int currentTier = getTier(jarStack);
@@ -157,9 +157,9 @@ public class CatalystCloudJarItem extends class_1792 {
     }
 
     /**
-     * Cycle through in-hand options: Upgrade (offhand catalyst) -> Mode (player-only / mob-only / both)
+     * Cycle through in-hand options: Upgrade (catalyst in the other hand) -> Mode (player-only / mob-only / both)
      */
-    private void cycleOptions(class_1799 jarStack, class_1799 offhand, class_1657 player) {
+    private void cycleOptions(class_1799 jarStack, class_1799 otherHandStack, class_1657 player) {
         // Mode values are 0 to 2. Anything else falls to the default label and wraps on the next
         // cycle.
         class_2487 nbt = jarStack.method_58695(class_9334.field_49628, class_9279.field_49302).method_57461();
@@ -167,24 +167,24 @@ public class CatalystCloudJarItem extends class_1792 {
         // Read last mode
         int mode = nbt.method_10550(MODE_KEY).orElse(0); // 0 = all, 1 = players only, 2 = mobs only
 
-        // If offhand has a catalyst, perform upgrade instead of switching mode
-        if (offhand.method_31574(class_1802.field_8713) || offhand.method_31574(class_1802.field_8620) || offhand.method_31574(class_1802.field_8695)
-            || offhand.method_31574(class_1802.field_8477) || offhand.method_31574(class_1802.field_22020)) {
+        // If the other hand has a catalyst, perform upgrade instead of switching mode
+        if (otherHandStack.method_31574(class_1802.field_8713) || otherHandStack.method_31574(class_1802.field_8620) || otherHandStack.method_31574(class_1802.field_8695)
+            || otherHandStack.method_31574(class_1802.field_8477) || otherHandStack.method_31574(class_1802.field_22020)) {
             // A catalyst takes priority over mode switching. Tiers only ever go up, so a lower
             // catalyst never downgrades the jar.
             int currentTier = getTier(jarStack);
             int maxTier = currentTier;
-            if (offhand.method_31574(class_1802.field_8713)) maxTier = Math.max(maxTier, 1);
-            if (offhand.method_31574(class_1802.field_8620)) maxTier = Math.max(maxTier, 2);
-            if (offhand.method_31574(class_1802.field_8695)) maxTier = Math.max(maxTier, 3);
-            if (offhand.method_31574(class_1802.field_8477)) maxTier = Math.max(maxTier, 4);
-            if (offhand.method_31574(class_1802.field_22020)) maxTier = Math.max(maxTier, 5);
+            if (otherHandStack.method_31574(class_1802.field_8713)) maxTier = Math.max(maxTier, 1);
+            if (otherHandStack.method_31574(class_1802.field_8620)) maxTier = Math.max(maxTier, 2);
+            if (otherHandStack.method_31574(class_1802.field_8695)) maxTier = Math.max(maxTier, 3);
+            if (otherHandStack.method_31574(class_1802.field_8477)) maxTier = Math.max(maxTier, 4);
+            if (otherHandStack.method_31574(class_1802.field_22020)) maxTier = Math.max(maxTier, 5);
 
             if (maxTier > currentTier) {
                 setTier(jarStack, maxTier);
                 // The catalyst is consumed only when the tier actually rises, and not when
                 // method_68878 holds.
-                if (!player.method_68878()) offhand.method_7934(1);
+                if (!player.method_68878()) otherHandStack.method_7934(1);
                 player.method_7353(class_2561.method_43470("Upgraded to Tier " + maxTier + ".").method_27692(class_124.field_1060), true);
                 return;
             } else {
