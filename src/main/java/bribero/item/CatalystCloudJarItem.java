@@ -300,8 +300,6 @@ public class CatalystCloudJarItem extends class_1792 {
             }
         }
 
-        int color = potionNbt.method_10550("color").orElse(3694022);
-
         world.method_8649(cloud);
 
         player.method_7353(class_2561.method_43470("Gas cloud released! Duration: " + duration / 20 + "s")
@@ -527,7 +525,7 @@ public class CatalystCloudJarItem extends class_1792 {
         textConsumer.accept(class_2561.method_43470("Catalyst Tier: " + tierName + " (" + tier + ")")
             .method_27692(class_124.field_1080));
         // Example: tier 2 shows 1200 / 20 = "60s".
-        textConsumer.accept(class_2561.method_43470("Duration: " + (getDurationForTier(tier)) / 20 + "s")
+        textConsumer.accept(class_2561.method_43470("Duration: " + getDurationForTier(tier) / 20 + "s")
             .method_27692(class_124.field_1075));
 
         if (hasStoredPotion(stack)) {
