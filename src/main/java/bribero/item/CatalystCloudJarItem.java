@@ -182,8 +182,8 @@ public class CatalystCloudJarItem extends class_1792 {
 
             if (maxTier > currentTier) {
                 setTier(jarStack, maxTier);
-                // The catalyst is consumed only when the tier actually rises, and not when
-                // method_68878 holds.
+                // The catalyst is consumed only when the tier actually rises, and not in creative
+                // mode.
                 if (!player.method_68878()) otherHandStack.method_7934(1);
                 player.method_7353(class_2561.method_43470("Upgraded to Tier " + maxTier + ".").method_27692(class_124.field_1060), true);
                 return;
@@ -248,8 +248,7 @@ public class CatalystCloudJarItem extends class_1792 {
         nbt.method_10566(POTION_KEY, potionNbt);
         jarStack.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));
 
-        // The potion is consumed and the method_7270 item handed back only when method_68878 is
-        // false.
+        // The potion is consumed and a glass bottle handed back only outside creative mode.
         if (!player.method_68878()) {
             potionStack.method_7934(1);
             player.method_7270(new class_1799(class_1802.field_8469));
